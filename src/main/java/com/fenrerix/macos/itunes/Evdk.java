@@ -60,7 +60,7 @@ public enum Evdk implements JaplEnum, Codec<Evdk> {
         if ("kVdM".equals(aeDesc) || "movie".equals(aeDesc) || "«constant ****kVdM»".equals(aeDesc)) return MOVIE;
         if ("kVdV".equals(aeDesc) || "music video".equals(aeDesc) || "«constant ****kVdV»".equals(aeDesc)) return MUSIC_VIDEO;
         if ("kVdT".equals(aeDesc) || "TV show".equals(aeDesc) || "«constant ****kVdT»".equals(aeDesc)) return TV_SHOW;
-        throw new IllegalArgumentException("Enum " + this.name + " is unknown.");
+        throw new IllegalArgumentException("Enum " + aeDesc + " is unknown.");
     }
 
     /**

@@ -53,7 +53,7 @@ public enum Evsz implements JaplEnum, Codec<Evsz> {
         if ("kVSS".equals(aeDesc) || "small".equals(aeDesc) || "«constant ****kVSS»".equals(aeDesc)) return SMALL;
         if ("kVSM".equals(aeDesc) || "medium".equals(aeDesc) || "«constant ****kVSM»".equals(aeDesc)) return MEDIUM;
         if ("kVSL".equals(aeDesc) || "large".equals(aeDesc) || "«constant ****kVSL»".equals(aeDesc)) return LARGE;
-        throw new IllegalArgumentException("Enum " + this.name + " is unknown.");
+        throw new IllegalArgumentException("Enum " + aeDesc + " is unknown.");
     }
 
     /**

@@ -71,8 +71,7 @@ public interface PrintSettings extends Reference {
     int getPagesDown();
 
     /**
-     * Declared as type enum and returned as the raw java.lang.Enum, so no specific constant type
-     * is known.
+     * Declared as type enum and returned as this package's Enum, decoded by its codec.
      */
     @Code("lweh")
     @Name("error handling")

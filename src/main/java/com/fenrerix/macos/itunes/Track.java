@@ -1,0 +1,37 @@
+package com.fenrerix.macos.itunes;
+
+import com.fenrerix.japlscript.Code;
+import com.fenrerix.japlscript.Inherits;
+import com.fenrerix.japlscript.Name;
+import com.fenrerix.japlscript.Plural;
+import com.fenrerix.japlscript.Reference;
+import com.fenrerix.japlscript.language.TypeClass;
+
+import java.util.Map;
+
+/**
+ * The wrapper interface for AppleScript track.
+ *
+ */
+@Plural("tracks")
+@Code("cTrk")
+@Name("track")
+@Inherits({"item"})
+public interface Track extends Reference, com.fenrerix.macos.itunes.Item {
+
+    /**
+     * The type class for track, which is «class cTrk».
+     */
+    public static final TypeClass CLASS = new TypeClass("track", "«class cTrk»", /*Parent*/ com.fenrerix.macos.itunes.Application.class, com.fenrerix.macos.itunes.Item.CLASS) ;
+
+    /*
+     * Properties
+     */
+
+    /**
+     * Retrieves the underlying route and properties for this reference.
+     * @return properties map
+     */
+    @Override
+    Map<String, Object> getProperties();
+}

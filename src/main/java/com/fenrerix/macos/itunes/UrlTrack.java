@@ -1,0 +1,37 @@
+package com.fenrerix.macos.itunes;
+
+import com.fenrerix.japlscript.Code;
+import com.fenrerix.japlscript.Inherits;
+import com.fenrerix.japlscript.Name;
+import com.fenrerix.japlscript.Plural;
+import com.fenrerix.japlscript.Reference;
+import com.fenrerix.japlscript.language.TypeClass;
+
+import java.util.Map;
+
+/**
+ * The wrapper interface for AppleScript URL track.
+ *
+ */
+@Plural("URL tracks")
+@Code("cURT")
+@Name("URL track")
+@Inherits({"track"})
+public interface UrlTrack extends Reference, com.fenrerix.macos.itunes.Track {
+
+    /**
+     * The type class for URL track, which is «class cURT».
+     */
+    public static final TypeClass CLASS = new TypeClass("URL track", "«class cURT»", /*Parent*/ com.fenrerix.macos.itunes.Application.class, com.fenrerix.macos.itunes.Track.CLASS) ;
+
+    /*
+     * Properties
+     */
+
+    /**
+     * Retrieves the underlying route and properties for this reference.
+     * @return properties map
+     */
+    @Override
+    Map<String, Object> getProperties();
+}
