@@ -34,12 +34,15 @@ class ObjectsTest {
         assertEquals("/Volumes/Archive/Morning Tide.m4a", track.getLocation().getPath());
     }
 
+    private static double[] bands(EqPreset preset) {
+        return new double[] {preset.getBand1(), preset.getBand2(), preset.getBand3(), preset.getBand4(), preset.getBand5(),
+                preset.getBand6(), preset.getBand7(), preset.getBand8(), preset.getBand9(), preset.getBand10()};
+    }
+
     @Test
     void readsAndChangesAnEqPreset() {
         EqPreset preset = cast(EqPreset.class, "EQ preset id 51");
-        assertArrayEquals(new double[] {3.0, 2.5, 1.0, 0.0, -0.5, -1.0, 0.0, 1.5, 2.0, 4.0}, new double[] {preset.getBand1(),
-                preset.getBand2(), preset.getBand3(), preset.getBand4(), preset.getBand5(), preset.getBand6(),
-                preset.getBand7(), preset.getBand8(), preset.getBand9(), preset.getBand10()});
+        assertArrayEquals(new double[] {3.0, 2.5, 1.0, 0.0, -0.5, -1.0, 0.0, 1.5, 2.0, 4.0}, bands(preset));
         assertEquals(-1.5, preset.getPreamp());
         assertTrue(preset.isUpdateTracks());
         assertTrue(preset.isModifiable());
@@ -57,9 +60,7 @@ class ObjectsTest {
         preset.setBand10(10.5);
         preset.setPreamp(2.5);
         preset.setUpdateTracks(false);
-        assertArrayEquals(new double[] {-1, -2, -3, -4, -5, 6, 7, 8, 9, 10.5}, new double[] {preset.getBand1(),
-                preset.getBand2(), preset.getBand3(), preset.getBand4(), preset.getBand5(), preset.getBand6(),
-                preset.getBand7(), preset.getBand8(), preset.getBand9(), preset.getBand10()});
+        assertArrayEquals(new double[] {-1, -2, -3, -4, -5, 6, 7, 8, 9, 10.5}, bands(preset));
         assertEquals(2.5, preset.getPreamp());
         assertFalse(preset.isUpdateTracks());
     }
