@@ -68,7 +68,7 @@ public final class JaplScript {
         }
     }
 
-    static Object convert(Object value, Class<?> type, String application, String wrapperPackage) {
+    private static Object convert(Object value, Class<?> type, String application, String wrapperPackage) {
         if (type == int.class) return ((Number) value).intValue();
         if (type == double.class) return ((Number) value).doubleValue();
         if (type.isArray()) {
@@ -96,7 +96,7 @@ public final class JaplScript {
         }
     }
 
-    static String encode(Object value) {
+    private static String encode(Object value) {
         if (value instanceof String s) return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
         if (value instanceof Codec<?> codec) return codec._encode(value);
         if (value instanceof JaplScriptFile file) return "POSIX file " + encode(file.getPath());

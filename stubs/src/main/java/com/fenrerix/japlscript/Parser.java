@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 final class Parser {
-    static final String DATE_FORMAT = "EEEE, MMMM d, yyyy 'at' h:mm:ss a";
+    private static final String DATE_FORMAT = "EEEE, MMMM d, yyyy 'at' h:mm:ss a";
     private final String text;
     private int i;
 
