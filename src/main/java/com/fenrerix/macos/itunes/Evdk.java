@@ -54,7 +54,7 @@ public enum Evdk implements JaplEnum, Codec<Evdk> {
      * name, or the «constant ****code» literal. Any other input, including null, matches no branch
      * and ends in the exception.
      */
-    @Override public Evdk _decode(final String aeDesc, final String name) {
+    @Override public Evdk _decode(final String aeDesc, final String applicationReference) {
         if ("kNon".equals(aeDesc) || "none".equals(aeDesc) || "«constant ****kNon»".equals(aeDesc)) return NONE;
         if ("kVdH".equals(aeDesc) || "home video".equals(aeDesc) || "«constant ****kVdH»".equals(aeDesc)) return HOME_VIDEO;
         if ("kVdM".equals(aeDesc) || "movie".equals(aeDesc) || "«constant ****kVdM»".equals(aeDesc)) return MOVIE;

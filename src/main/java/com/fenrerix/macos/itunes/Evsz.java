@@ -49,7 +49,7 @@ public enum Evsz implements JaplEnum, Codec<Evsz> {
      * example, "kVSM", "medium" and "«constant ****kVSM»" all give MEDIUM. A null or unrecognised
      * value throws IllegalArgumentException.
      */
-    @Override public Evsz _decode(final String aeDesc, final String name) {
+    @Override public Evsz _decode(final String aeDesc, final String applicationReference) {
         if ("kVSS".equals(aeDesc) || "small".equals(aeDesc) || "«constant ****kVSS»".equals(aeDesc)) return SMALL;
         if ("kVSM".equals(aeDesc) || "medium".equals(aeDesc) || "«constant ****kVSM»".equals(aeDesc)) return MEDIUM;
         if ("kVSL".equals(aeDesc) || "large".equals(aeDesc) || "«constant ****kVSL»".equals(aeDesc)) return LARGE;
