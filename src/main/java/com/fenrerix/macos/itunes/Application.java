@@ -23,7 +23,7 @@ public interface Application extends Reference {
     public static final TypeClass CLASS = new TypeClass("application", "«class capp»", /*Parent*/ com.fenrerix.macos.itunes.Application.class, null) ;
 
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     Map<String, Object> getProperties();

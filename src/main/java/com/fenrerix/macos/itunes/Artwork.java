@@ -29,7 +29,7 @@ public interface Artwork extends Reference, com.fenrerix.macos.itunes.Item {
      */
 
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     @Override

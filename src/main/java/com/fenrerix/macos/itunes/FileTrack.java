@@ -48,7 +48,7 @@ public interface FileTrack extends Reference, com.fenrerix.macos.itunes.Track {
 
     
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     @Override

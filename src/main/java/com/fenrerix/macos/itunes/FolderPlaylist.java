@@ -29,7 +29,7 @@ public interface FolderPlaylist extends Reference, com.fenrerix.macos.itunes.Use
      */
 
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     @Override

@@ -92,7 +92,7 @@ public interface Item extends Reference{
 
     
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     Map<String, Object> getProperties();

@@ -219,7 +219,7 @@ public interface LibraryPlaylist extends Reference, com.fenrerix.macos.itunes.Pl
     int countSharedTracks(String filter);
     
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     @Override

@@ -301,7 +301,7 @@ public interface Playlist extends Reference, Item {
     boolean isVisible();
 
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     @Override

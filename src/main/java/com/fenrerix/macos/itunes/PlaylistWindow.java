@@ -45,7 +45,7 @@ public interface PlaylistWindow extends Reference, com.fenrerix.macos.itunes.Win
     com.fenrerix.macos.itunes.Playlist getView();
 
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     @Override

@@ -113,7 +113,7 @@ public interface PrintSettings extends Reference {
     String getTargetPrinter();
 
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     Map<String, Object> getProperties();

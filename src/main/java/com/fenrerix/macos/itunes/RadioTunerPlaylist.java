@@ -100,7 +100,7 @@ public interface RadioTunerPlaylist extends Reference, com.fenrerix.macos.itunes
 
     
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     @Override

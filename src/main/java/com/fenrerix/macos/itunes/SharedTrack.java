@@ -30,7 +30,7 @@ public interface SharedTrack extends Reference, com.fenrerix.macos.itunes.Track 
 
     
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     @Override

@@ -29,7 +29,7 @@ public interface UrlTrack extends Reference, com.fenrerix.macos.itunes.Track {
      */
 
     /**
-     * Retrieves the underlying route and properties for this reference.
+     * Retrieves the properties of this reference.
      * @return properties map
      */
     @Override
